@@ -1,0 +1,45 @@
+package com.dorronor.fifthtag;
+
+import org.andengine.c.e.a_2;
+
+class AdShowListener implements org.andengine.c.e.b {
+
+	final IntroAnimationListener owner;
+
+	AdShowListener(final IntroAnimationListener introAnimationListener) {
+		owner = introAnimationListener;
+	}
+
+	@Override
+	public void a(a_2 pAnimatedSprite) {
+		// The menu is closed before the timer for the END state is set up.
+		owner.activity.closeMenu();
+
+		final org.andengine.b.b.b.a pTimerCallback = new EndTransitionCallback(this);
+		// EndTransitionCallback switches the menu to END when this timer fires.
+		final org.andengine.b.b.b.b effect = new org.andengine.b.b.b.b(0.8f, false, pTimerCallback);
+		owner.activity.scene.a(effect);
+
+		// Saved at once, so the count survives a restart before the next showing.
+		owner.activity.adShowCount += 1;
+		owner.activity.saveCounter("adsshow", owner.activity.adShowCount);
+
+		// Try an interstitial once three showings have piled up, unless the player already visited 15 ads
+		if ((owner.activity.adShowCount >= 3) && (owner.activity.adVisitCount < 15)) {
+			// AdCounterRunnable then shows the interstitial or steps the count back.
+			GameActivity.instance.runOnUiThread(new AdCounterRunnable(this));
+		}
+	}
+
+	@Override
+	public void a(a_2 pAnimatedSprite, int pIndex) {
+	}
+
+	@Override
+	public void a(a_2 pAnimatedSprite, int pX, int pY) {
+	}
+
+	@Override
+	public void b(a_2 pAnimatedSprite, int pX, int pY) {
+	}
+}

@@ -1,0 +1,21 @@
+package com.dorronor.fifthtag;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Texture source that opens gfx/boxbgr.png from the app assets on each call.
+ */
+class BoxBackgroundSource implements org.andengine.e.a.d.a.a {
+
+	final GameActivity owner;
+
+	BoxBackgroundSource(final GameActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public InputStream a() throws IOException {
+		return owner.getAssets().open("gfx/boxbgr.png");
+	}
+}

@@ -1,0 +1,33 @@
+package com.dorronor.fifthtag;
+
+import org.andengine.input.a.a_2;
+
+class ChooseLevelButton extends org.andengine.c.e.f
+{
+	final GameActivity activity;
+	
+	ChooseLevelButton(GameActivity activity, final float pX, final float pY, final float pWidth,
+			final float pHeight, final org.andengine.opengl.c.d.c pTextureRegion,
+			final org.andengine.opengl.d.e pVertexBufferObjectManager)
+	{
+		super(pX, pY, pWidth, pHeight,
+				pTextureRegion, pVertexBufferObjectManager);
+		this.activity = activity;
+	}
+	
+	@Override
+	public boolean a(a_2 event, float sceneX, float sceneY)
+	{
+		if (event.f())
+		{
+			// Ignored while GameActivity.unlocked is set. Otherwise it is logged as choose_level
+			// and the level scene is shown.
+			if (!GameActivity.unlocked)
+			{
+				activity.logEvent("choose_level");
+				activity.chooseLevelScene.show();
+			}
+		}
+		return true;
+	}
+}

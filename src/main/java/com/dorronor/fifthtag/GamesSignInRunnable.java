@@ -1,0 +1,18 @@
+package com.dorronor.fifthtag;
+
+/**
+ * Runnable wrapping a single call to gamesHelper.e(), for posting to a thread.
+ */
+class GamesSignInRunnable implements Runnable {
+
+	final GameActivity owner;
+
+	GamesSignInRunnable(final GameActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		owner.gamesHelper.e();
+	}
+}

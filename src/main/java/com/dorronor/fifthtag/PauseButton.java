@@ -1,0 +1,35 @@
+package com.dorronor.fifthtag;
+
+import org.andengine.input.a.a_2;
+
+class PauseButton extends org.andengine.c.e.e
+{
+	final GameActivity activity;
+	
+	PauseButton(GameActivity activity, final float pX, final float pY, final float pWidth,
+			final float pHeight, final org.andengine.opengl.c.d.b pTextureRegion,
+			final org.andengine.opengl.d.e pVertexBufferObjectManager)
+	{
+		super(pX, pY, pWidth, pHeight,
+				pTextureRegion, pVertexBufferObjectManager);
+		this.activity = activity;
+	}
+	
+	@Override
+	public boolean a(a_2 event, float sceneX, float sceneY)
+	{
+		// Acts on f() alone. PAUSE is used when GameActivity.unlocked is set, NONE otherwise.
+		if (event.f())
+		{
+			if (GameActivity.unlocked)
+			{
+				activity.mainMenuScene.setState(MenuState.PAUSE);
+			}
+			else
+			{
+				activity.mainMenuScene.setState(MenuState.NONE);
+			}
+		}
+		return true;
+	}
+}

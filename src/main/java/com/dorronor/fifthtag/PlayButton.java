@@ -1,0 +1,40 @@
+package com.dorronor.fifthtag;
+
+import org.andengine.input.a.a_2;
+
+class PlayButton extends org.andengine.c.e.e
+{
+	final MainMenuScene menu;
+	
+	PlayButton(MainMenuScene menu, final float pX, final float pY, final float pWidth,
+			final float pHeight, final org.andengine.opengl.c.d.b pTextureRegion,
+			final org.andengine.opengl.d.e pVertexBufferObjectManager)
+	{
+		super(pX, pY, pWidth, pHeight,
+				pTextureRegion, pVertexBufferObjectManager);
+		this.menu = menu;
+	}
+	
+	@Override
+	public boolean a(a_2 event, float sceneX, float sceneY)
+	{
+		// f() moves the shared highlight onto this button.
+		if (event.f())
+		{
+			menu.highlight.a(true);
+			menu.highlight.b(this);
+		}
+		else if (event.g())
+		{
+			menu.highlight.a(false);
+			menu.hide();
+			// The timer resumes only while GameActivity.unlocked is false. RestartButton uses the
+			// opposite test.
+			if (!GameActivity.unlocked)
+			{
+				menu.activity.setTimerRunning(true);
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+package com.dorronor.fifthtag;
+
+import org.andengine.c.c_2;
+
+/**
+ * Modifier listener: the first callback resets revertButtonCounter with a() then b(0); the second
+ * is empty.
+ */
+class SecondButtonResetListener implements org.andengine.c.a.f {
+
+	final GameActivity owner;
+
+	SecondButtonResetListener(final GameActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(final org.andengine.e.g.f pModifier, final c_2 pItem) {
+		owner.revertButtonCounter.a();
+		owner.revertButtonCounter.b(0);
+	}
+
+	@Override
+	public void b(final org.andengine.e.g.f pModifier, final c_2 pItem) {
+	}
+}
