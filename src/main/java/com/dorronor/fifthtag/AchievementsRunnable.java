@@ -16,7 +16,7 @@ class AchievementsRunnable implements Runnable
 	{
 		// When signed out, signIn() is started and the flag is set.
 		// GameServicesCallback.onConnected checks the flag.
-		if (!achievementsButton.menu.activity.gamesClient.isSignedIn())
+		if (!achievementsButton.menu.activity.gamesClient.isConnected())
 		{
 			// The achievements are opened once sign-in completes
 			achievementsButton.menu.activity.gamesClient.signIn();

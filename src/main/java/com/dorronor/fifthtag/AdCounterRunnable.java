@@ -10,14 +10,14 @@ class AdCounterRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (owner.owner.activity.interstitialAd.a()) {
-			owner.owner.activity.interstitialAd.b();
+		if (owner.owner.activity.adView.a()) {
+			owner.owner.activity.adView.b();
 			// Reset only after an interstitial was shown, so three more showings are needed.
-			owner.owner.activity.adShowCount = 0;
+			owner.owner.activity.adsShownCount = 0;
 		} else {
 			// Not loaded yet: step back so the next showing tries again
-			owner.owner.activity.adShowCount -= 1;
+			owner.owner.activity.adsShownCount -= 1;
 		}
-		owner.owner.activity.saveCounter("adsshow", owner.owner.activity.adShowCount);
+		owner.owner.activity.saveInt("adsshow", owner.owner.activity.adsShownCount);
 	}
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 
 /**
- * Runnable that passes a newly built ad request to interstitialAd.
+ * Runnable that passes a newly built ad request to adView.
  */
 class AdRequestRunnable implements Runnable {
 
@@ -17,6 +17,6 @@ class AdRequestRunnable implements Runnable {
 	@Override
 	public void run() {
 		final b_2 pAdRequest = new d_2().a();
-		owner.interstitialAd.a(pAdRequest);
+		owner.adView.a(pAdRequest);
 	}
 }

@@ -13,7 +13,7 @@ class AdShowListener implements org.andengine.c.e.b {
 	@Override
 	public void a(a_2 pAnimatedSprite) {
 		// The menu is closed before the timer for the END state is set up.
-		owner.activity.closeMenu();
+		owner.activity.shuffle();
 
 		final org.andengine.b.b.b.a pTimerCallback = new EndTransitionCallback(this);
 		// EndTransitionCallback switches the menu to END when this timer fires.
@@ -21,11 +21,11 @@ class AdShowListener implements org.andengine.c.e.b {
 		owner.activity.scene.a(effect);
 
 		// Saved at once, so the count survives a restart before the next showing.
-		owner.activity.adShowCount += 1;
-		owner.activity.saveCounter("adsshow", owner.activity.adShowCount);
+		owner.activity.adsShownCount += 1;
+		owner.activity.saveInt("adsshow", owner.activity.adsShownCount);
 
 		// Try an interstitial once three showings have piled up, unless the player already visited 15 ads
-		if ((owner.activity.adShowCount >= 3) && (owner.activity.adVisitCount < 15)) {
+		if ((owner.activity.adsShownCount >= 3) && (owner.activity.adsVisitedCount < 15)) {
 			// AdCounterRunnable then shows the interstitial or steps the count back.
 			GameActivity.instance.runOnUiThread(new AdCounterRunnable(this));
 		}

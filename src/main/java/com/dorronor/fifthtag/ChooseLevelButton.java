@@ -20,12 +20,12 @@ class ChooseLevelButton extends org.andengine.c.e.f
 	{
 		if (event.f())
 		{
-			// Ignored while GameActivity.unlocked is set. Otherwise it is logged as choose_level
+			// Ignored while GameActivity.playing is set. Otherwise it is logged as choose_level
 			// and the level scene is shown.
-			if (!GameActivity.unlocked)
+			if (!GameActivity.playing)
 			{
-				activity.logEvent("choose_level");
-				activity.chooseLevelScene.show();
+				activity.playSound("choose_level");
+				activity.helpScene.animateIn();
 			}
 		}
 		return true;

@@ -32,7 +32,7 @@ class ClassicModeButton extends org.andengine.c.e.e {
 			if (pressed) {
 				pressed = false;
 
-				owner.owner.transitionType = TransitionType.CLASSIC;
+				owner.owner.layout = LayoutMode.CLASSIC;
 
 				owner.selectedButton = this;
 

@@ -14,6 +14,6 @@ class CounterListener implements org.andengine.b.b.b.a
 	{
 		// One increment per timer callback, and the label gets the new total.
 		++activity.elapsedSeconds;
-		activity.updateTimeLabel(activity.elapsedSeconds);
+		activity.setTimeLabel(activity.elapsedSeconds);
 	}
 }

@@ -13,6 +13,6 @@ class EndTransitionCallback implements org.andengine.b.b.b.a {
 
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
-		owner.owner.activity.menuController.setState(MenuState.END);
+		owner.owner.activity.pauseScene.setState(MenuState.END);
 	}
 }

@@ -71,7 +71,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		private String superRecordText;
 		
 		public int shuffleCount = -1;
-		HelpScene helpScene;
+		MainMenuScene2 helpScene;
 		MainMenuScene pauseScene;
 		
 		
@@ -121,6 +121,8 @@ public class GameActivity extends org.andengine.d.a.g {
 		public int selectedIndex = -1;
 		
 		boolean signedIn = false;
+		boolean leaderboardSignInPending = false;
+		boolean achievementsSignInPending = false;
 		
 		
 		private int recordFlag = 0; /* melyik rekordunk lett frissitve:
@@ -167,7 +169,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		public static int bestMovesRecord = 0; /* jatszma kozbeni osszes lepes szamlalasa */
 		
 		
-		private void saveInt(String id, int value){
+		void saveInt(String id, int value){
 			
 			// Each call writes synchronously with commit() to this activity's own preference file.
 			// It is the same file onCreate reads all counters and records from.
@@ -238,7 +240,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		}
 		
 		/* be vagy kikapcsoljuk a hangot */
-		private boolean setSoundEnabled(boolean value){
+		boolean setSoundEnabled(boolean value){
 			soundEnabled = value;
 			SharedPreferences mPrefs = getPreferences(Context.MODE_PRIVATE);
 			SharedPreferences.Editor e = mPrefs.edit();
@@ -248,7 +250,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		}
 
 		/* ido labelt rajzolja*/
-		private void setTimeLabel(int seconds) {
+		void setTimeLabel(int seconds) {
 			
 			// The same formatting as setTimeCounter: -1 shows dashes, and anything else shows as
 			// minutes and seconds.
@@ -554,7 +556,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		    com.google.android.gms.games.g.a().a();
 		    
 		    gamesClient = new AchievementsClient(this, 1);	
-		    SignInListener listener = new SignInListener(this);
+		    GameServicesCallback listener = new GameServicesCallback(this);
 		    gamesClient.setup(listener);
 		    
 			
@@ -567,7 +569,7 @@ public class GameActivity extends org.andengine.d.a.g {
 			if(this.adsVisitedCount < 15){
 			      adView = new com.google.android.gms.ads.g(this);
 			      adView.a("ca-app-pub-0000000000000000/0000000000");
-		      adView.a(new AdEventListener(this));
+		      adView.a(new AdWatchListener(this));
 			}
 	   }
 	   
@@ -711,6 +713,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		}
 		setTimeCounter(displayedTime);
 		setMoveLabel(displayedMoves);
+		loadBackground(value);
 		// Changing layout always reshuffles the board for the new target order.
 		shuffle();
 	}
@@ -738,24 +741,24 @@ public class GameActivity extends org.andengine.d.a.g {
 			}
 			//create background texture
 			org.andengine.opengl.c.b.a mBitmapTextureAtlas = new org.andengine.opengl.c.b.a
-				(p(), new GridTextureSource(this), org.andengine.opengl.c.g.f);
+				(p(), new BoxBackgroundSource(this), org.andengine.opengl.c.g.f);
 				
 			mBitmapTextureAtlas.f();
 			gridTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
 			mBitmapTextureAtlas = new org.andengine.opengl.c.b.a
-					(p(), new PuzzleTextureSource(this), org.andengine.opengl.c.g.f);
+					(p(), new CoverTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
 			puzzleTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas, 4, 1);
 			
 			mBitmapTextureAtlas = new org.andengine.opengl.c.b.a
-					(p(), new BgTextureSource(this), org.andengine.opengl.c.g.f);
+					(p(), new ShadowTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
 			bgTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
 			
 			mBitmapTextureAtlas = new org.andengine.opengl.c.b.a
-					(p(), new MenuTextureSource(this), org.andengine.opengl.c.g.f);
+					(p(), new ShineButtonTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
 			menuTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
@@ -801,7 +804,7 @@ public class GameActivity extends org.andengine.d.a.g {
 			}
 			
 			mBitmapTextureAtlas = new org.andengine.opengl.c.b.a
-					(p(), new LevelTextureSource(this), org.andengine.opengl.c.g.f);
+					(p(), new PopupTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
 			levelTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
@@ -905,7 +908,7 @@ public class GameActivity extends org.andengine.d.a.g {
 			}
 		}
 		
-		boardSprite = new PuzzleSprite(this,
+		boardSprite = new OpenMenuButton(this,
 				screenMinSize/2, 
 				screenMaxSize/2,
 				screenMinSize - screenMinSize*0.07f, 
@@ -1082,7 +1085,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		
 		// The pause menu is centred on the screen and sized to the four-cell tile area.
 		pauseScene = new MainMenuScene(this, screenMinSize/2, screenMaxSize/2, 4*cellSize, 4*cellSize);
-		helpScene = new HelpScene(this, screenMinSize/2, screenMaxSize/2);
+		helpScene = new MainMenuScene2(this, screenMinSize/2, screenMaxSize/2);
 		
 		// shuffle numbers
 		this.shuffle();
@@ -1228,7 +1231,7 @@ public class GameActivity extends org.andengine.d.a.g {
 				
 				if(gamesClient.isConnected()){
 					// The score is sent in milliseconds: a 95 second finish is submitted as 95000.
-					com.google.android.gms.games.c.i.a(gamesClient.getClient(), leaderboardId, this.displayedTime*1000);
+					com.google.android.gms.games.c.i.a(gamesClient.getApiClient(), leaderboardId, this.displayedTime*1000);
 				}
 			}
 
@@ -1283,7 +1286,7 @@ public class GameActivity extends org.andengine.d.a.g {
 				}
 
 				if(gamesClient.isConnected()){
-					com.google.android.gms.games.c.i.a(gamesClient.getClient(), leaderboardId, this.displayedMoves);
+					com.google.android.gms.games.c.i.a(gamesClient.getApiClient(), leaderboardId, this.displayedMoves);
 				}
 				
 			}
@@ -1298,7 +1301,7 @@ public class GameActivity extends org.andengine.d.a.g {
 	        	// Pending entries are passed on only while the games client is connected.
 	        	for(String s: (ArrayList<String>) PendingRecords.all()){
 
-	        		com.google.android.gms.games.c.g.b(gamesClient.getClient(), s);	
+	        		com.google.android.gms.games.c.g.b(gamesClient.getApiClient(), s);	
 	        		
 	        	}
 	        }
@@ -1391,19 +1394,19 @@ public class GameActivity extends org.andengine.d.a.g {
 	    @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event)
 	    {
-	        // Back first closes or returns from any child scene: a MainMenuScene gets show() and a
-	        // HelpScene gets hide(). During play it opens the pause menu instead. Only when no
+	        // Back first closes or returns from any child scene: a MainMenuScene gets hide() and a
+	        // MainMenuScene2 gets animateOut(). During play it opens the pause menu instead. Only when no
 	        // game is running and no child scene is up does it finish() the activity.
 	        if ( keyCode == KeyEvent.KEYCODE_BACK ) {
 	        	if(scene.c())
 	        	{
 	        		if(scene.d() instanceof MainMenuScene){
 	        			MainMenuScene pc = (MainMenuScene)scene.d();
-	        			pc.show();
-	        		}
-	        		if(scene.d() instanceof HelpScene){
-	        			HelpScene pc = (HelpScene)scene.d();
 	        			pc.hide();
+	        		}
+	        		if(scene.d() instanceof MainMenuScene2){
+	        			MainMenuScene2 pc = (MainMenuScene2)scene.d();
+	        			pc.animateOut();
 	        		}
 	        		return false;
 	        	}

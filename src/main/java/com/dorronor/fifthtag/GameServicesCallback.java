@@ -44,35 +44,35 @@ class GameServicesCallback implements GameServicesListener
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
 					activity.revertMovesBoard, activity.revertMovesRecord);
 		}
-		if (activity.columnTimeRecord != -1)
+		if (activity.columnsTimeRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.columnTimeBoard, activity.columnTimeRecord * 1000);
+					activity.columnsTimeBoard, activity.columnsTimeRecord * 1000);
 		}
-		if (activity.columnMovesRecord != -1)
+		if (activity.columnsMovesRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.columnMovesBoard, activity.columnMovesRecord);
+					activity.columnsMovesBoard, activity.columnsMovesRecord);
 		}
 		if (activity.spiralInTimeRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.spiralInTimeBoard, activity.spiralInTimeRecord * 1000);
+					activity.archimedesTimeBoard, activity.spiralInTimeRecord * 1000);
 		}
 		if (activity.spiralInMovesRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.spiralInMovesBoard, activity.spiralInMovesRecord);
+					activity.archimedesMovesBoard, activity.spiralInMovesRecord);
 		}
 		if (activity.spiralOutTimeRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.spiralOutTimeBoard, activity.spiralOutTimeRecord * 1000);
+					activity.tornadoTimeBoard, activity.spiralOutTimeRecord * 1000);
 		}
 		if (activity.spiralOutMovesRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.spiralOutMovesBoard, activity.spiralOutMovesRecord);
+					activity.tornadoStrokesBoard, activity.spiralOutMovesRecord);
 		}
 		// Sent on every connect while the locale language is ja.
 		if (GameActivity.instance.getResources().getConfiguration().locale.getLanguage().equals("ja"))

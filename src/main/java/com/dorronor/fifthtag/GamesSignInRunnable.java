@@ -1,7 +1,7 @@
 package com.dorronor.fifthtag;
 
 /**
- * Runnable wrapping a single call to gamesHelper.e(), for posting to a thread.
+ * Runnable wrapping a single call to gamesClient.signIn(), for posting to a thread.
  */
 class GamesSignInRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ class GamesSignInRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.gamesHelper.e();
+		owner.gamesClient.signIn();
 	}
 }

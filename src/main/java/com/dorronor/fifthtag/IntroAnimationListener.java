@@ -29,10 +29,10 @@ class IntroAnimationListener implements org.andengine.b.b.b.a
 		if (index == activity.tiles.length)
 		{
 			activity.scene.b(pTimerHandler);
-			activity.introSprite.a(true);
-			activity.logEvent("close");
+			activity.boardSprite.a(true);
+			activity.playSound("close");
 			// Four frames of 110 each, played 3, 2, 1, 0, for 440 in all.
-			activity.introSprite.a(new long[]{110, 110, 110, 110},
+			activity.boardSprite.a(new long[]{110, 110, 110, 110},
 					new int[]{3, 2, 1, 0}, false, new AdShowListener(this));
 		}
 	}

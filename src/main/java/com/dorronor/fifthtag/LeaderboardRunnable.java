@@ -16,7 +16,7 @@ class LeaderboardRunnable implements Runnable
 	{
 		// When signed out, signIn() is started and the flag is set.
 		// GameServicesCallback.onConnected checks the flag.
-		if (!leaderboardButton.menu.activity.gamesClient.isSignedIn())
+		if (!leaderboardButton.menu.activity.gamesClient.isConnected())
 		{
 			// The leaderboards are opened once sign-in completes
 			leaderboardButton.menu.activity.gamesClient.signIn();

@@ -26,10 +26,10 @@ public class MainMenuScene extends org.andengine.c.c.e
 		
 		// The first size is 90% of screenMinSize. The second keeps the frame region's j()/i()
 		// ratio against the full screenMinSize. With screenMinSize 480, the first size is 432.
-		panel = new FrameSprite(this, GameActivity.screenMinSize / 2, GameActivity.screenHeight / 2,
+		panel = new FrameSprite(this, GameActivity.screenMinSize / 2, GameActivity.screenMaxSize / 2,
 				GameActivity.screenMinSize - GameActivity.screenMinSize * 0.1f,
-				GameActivity.screenMinSize * activity.frameRegion.j() / activity.frameRegion.i(),
-				activity.frameRegion, activity.getVertexBufferObjectManager());
+				GameActivity.screenMinSize * activity.levelTexture.j() / activity.levelTexture.i(),
+				activity.levelTexture, activity.getVertexBufferObjectManager());
 		
 		// With panel.l() of 432 this gives 432 / 2 * 0.65 = 140.4, which every square icon below
 		// shares.
@@ -43,7 +43,7 @@ public class MainMenuScene extends org.andengine.c.c.e
 		// button handlers later move it onto each pressed button.
 		highlight = new org.andengine.c.e.e(x - GameActivity.cellSize, y + GameActivity.cellSize * 0.8f * 1.5f,
 				iconSize * 1.05f, iconSize * 1.05f,
-				activity.iconAtlasSource.a(10), activity.getVertexBufferObjectManager());
+				activity.new15Regions.a(10), activity.getVertexBufferObjectManager());
 		panel.c(highlight);
 		
 		highlight.a(false);
@@ -53,18 +53,18 @@ public class MainMenuScene extends org.andengine.c.c.e
 		// Any language other than ru or ja falls back to regions 5 and 11.
 		if (GameActivity.instance.getResources().getConfiguration().locale.getLanguage().equals("ru"))
 		{
-			releasePlayRegion = activity.iconAtlasSource.a(7);
-			releaseResumeRegion = activity.iconAtlasSource.a(13);
+			releasePlayRegion = activity.new15Regions.a(7);
+			releaseResumeRegion = activity.new15Regions.a(13);
 		}
 		else if (GameActivity.instance.getResources().getConfiguration().locale.getLanguage().equals("ja"))
 		{
-			releasePlayRegion = activity.iconAtlasSource.a(6);
-			releaseResumeRegion = activity.iconAtlasSource.a(12);
+			releasePlayRegion = activity.new15Regions.a(6);
+			releaseResumeRegion = activity.new15Regions.a(12);
 		}
 		else
 		{
-			releasePlayRegion = activity.iconAtlasSource.a(5);
-			releaseResumeRegion = activity.iconAtlasSource.a(11);
+			releasePlayRegion = activity.new15Regions.a(5);
+			releaseResumeRegion = activity.new15Regions.a(11);
 		}
 		playButton = new PlayButton(this, panel.l() / 2, panel.m() - panel.l() / 
 				releasePlayRegion.i() * releasePlayRegion.j() / 2, panel.l(), panel.l() * 
@@ -84,30 +84,30 @@ public class MainMenuScene extends org.andengine.c.c.e
 		resumeButton.b(0.9f);
 		// The options and restart row sits one playButton.m() plus half an icon below panel.m().
 		optionsButton = new OptionsButton(this, panel.l() / 4, panel.m() - playButton.m() - iconSize / 2,
-				iconSize, iconSize, activity.iconAtlasSource.a(15), 
+				iconSize, iconSize, activity.new15Regions.a(15), 
 				 activity.getVertexBufferObjectManager());
 		a(optionsButton);
 		panel.c(optionsButton);
 		restartButton = new RestartButton(this, panel.l() * 3 / 4, panel.m() - playButton.m() - 
-				iconSize / 2, iconSize, iconSize, activity.iconAtlasSource.a(9),
+				iconSize / 2, iconSize, iconSize, activity.new15Regions.a(9),
 			activity.getVertexBufferObjectManager());
 		a(restartButton);
 		panel.c(restartButton);
 		leaderboardButton = new LeaderboardButton(this, panel.l() / 4, panel.m() / 2, iconSize,
-				iconSize, activity.iconAtlasSource.a(14), 
+				iconSize, activity.new15Regions.a(14), 
 			activity.getVertexBufferObjectManager());
 		panel.c(leaderboardButton);
 		a(leaderboardButton);
 		achievementsButton = new AchievementsButton(this, panel.l() * 3 / 4, panel.m() / 2, iconSize,
-				iconSize, new org.andengine.opengl.c.d.f(activity.buttonAtlas.a(), 
-				new org.andengine.opengl.c.d.b[] {activity.iconAtlasSource.a(0), activity.iconAtlasSource.a(1)}), 
+				iconSize, new org.andengine.opengl.c.d.f(activity.mainAtlasSource.a(), 
+				new org.andengine.opengl.c.d.b[] {activity.new15Regions.a(0), activity.new15Regions.a(1)}), 
 					activity.getVertexBufferObjectManager());
 		achievementsButton.b(1);
 		a(achievementsButton);
 		panel.c(achievementsButton);
 		soundButton = new SoundToggleButton(this, panel.l() / 2, panel.m() / 3, iconSize, iconSize, 
-				new org.andengine.opengl.c.d.f(activity.buttonAtlas.a(),
-				new org.andengine.opengl.c.d.b[] {activity.iconAtlasSource.a(16), activity.iconAtlasSource.a(17)}),
+				new org.andengine.opengl.c.d.f(activity.mainAtlasSource.a(),
+				new org.andengine.opengl.c.d.b[] {activity.new15Regions.a(16), activity.new15Regions.a(17)}),
 			activity.getVertexBufferObjectManager());
 		// Index 1 is set only when sound is on, matching what SoundToggleButton sets after each
 		// toggle.
@@ -118,11 +118,11 @@ public class MainMenuScene extends org.andengine.c.c.e
 		a(soundButton);
 		panel.c(soundButton);
 		shareButton = new ShareButton(this, panel.l() / 4, panel.m() / 4, iconSize, iconSize, 
-				activity.iconAtlasSource.a(4), activity.getVertexBufferObjectManager());
+				activity.new15Regions.a(4), activity.getVertexBufferObjectManager());
 		a(shareButton);
 		panel.c(shareButton);
 		exitButton = new ExitButton(this, panel.l() * 3 / 4, panel.m() / 4, iconSize, iconSize, 
-				activity.iconAtlasSource.a(3), activity.getVertexBufferObjectManager());
+				activity.new15Regions.a(3), activity.getVertexBufferObjectManager());
 		a(exitButton);
 		panel.c(exitButton);
 		panel.b(0.8f);
@@ -133,7 +133,7 @@ public class MainMenuScene extends org.andengine.c.c.e
 	// Shrinks the menu away; the listener closes it when the animation ends
 	public void hide()
 	{
-		activity.logEvent("menu");
+		activity.playSound("menu");
 		a(new org.andengine.c.a.j(0.25f, 1f, 0.1f, new MenuCallback(this), org.andengine.e.g.a.a.a()));
 	}
 	
@@ -143,7 +143,7 @@ public class MainMenuScene extends org.andengine.c.c.e
 	 */
 	public void setState(MenuState state)
 	{
-		activity.logEvent("menu");
+		activity.playSound("menu");
 		final float sixthOfHeight = height / 6;
 		final float thirdOfWidth = width / 3;
 		// END gives play and restart a(true) and options a(false). Play takes the top slot at

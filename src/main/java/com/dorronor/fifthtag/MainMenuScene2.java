@@ -37,7 +37,7 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 
 	/**
 	 * Fades the button from 0 to 1 over 0.2 while moving it from (screenMinSize / 2,
-	 * layoutHelper.k()) to its current j(), k() position.
+	 * menuSprite.k()) to its current j(), k() position.
 	 */
 	void slideInButton(final org.andengine.c.e.e button) {
 		final float duration = 0.2f;
@@ -45,7 +45,7 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 		final org.andengine.c.a.a alphaModifier = new org.andengine.c.a.a(duration, 0.0f, 1.0f);
 
 		final org.andengine.c.a.h positionModifier = new org.andengine.c.a.h(duration, (GameActivity.screenMinSize / 2),
-				owner.layoutHelper.k(), button.j(), button.k());
+				owner.menuSprite.k(), button.j(), button.k());
 
 		// o() may be null, and then only the button itself fades.
 		if (button.o() != null) {
@@ -78,7 +78,7 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 
 	/**
 	 * Two stages. First the scale goes from 1.1 to 1.3 over 0.1. Then, over 0.15, the button fades
-	 * out, shrinks from 1.3 to 0.7 and moves to (screenMinSize / 2, layoutHelper.k()). That is the
+	 * out, shrinks from 1.3 to 0.7 and moves to (screenMinSize / 2, menuSprite.k()). That is the
 	 * point slideInButton starts from.
 	 */
 	void bounceButton(final org.andengine.c.e.e button) {
@@ -89,7 +89,7 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 		final org.andengine.c.a.j scaleModifierIn = new org.andengine.c.a.j(duration, 1.3f, 0.7f);
 
 		final org.andengine.c.a.h positionModifier = new org.andengine.c.a.h(duration, button.j(),
-				button.k(), (GameActivity.screenMinSize / 2), owner.layoutHelper.k());
+				button.k(), (GameActivity.screenMinSize / 2), owner.menuSprite.k());
 
 		final org.andengine.c.a.j scaleModifierDown = new org.andengine.c.a.j(0.1f, 1.1f, 1.3f);
 
@@ -116,7 +116,7 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 		dimLayer = new a_2((GameActivity.screenMinSize / 2), (GameActivity.screenMaxSize / 2), GameActivity.screenMinSize, GameActivity.screenMaxSize,
 				owner.o());
 		dimLayer.b(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		dimLayer.g(0.5f, 1.0f / (GameActivity.screenMaxSize) / owner.layoutHelper.k());
+		dimLayer.g(0.5f, 1.0f / (GameActivity.screenMaxSize) / owner.menuSprite.k());
 		c(dimLayer);
 
 		// Black at 0.7 alpha, the level animateIn fades to and animateOut fades from.
@@ -127,41 +127,41 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 		// animateIn must restore these same points.
 		classicButton = new ClassicModeButton(this,
 				(GameActivity.screenMinSize / 2), GameActivity.screenMaxSize - (GameActivity.screenMaxSize / 3 / 2), buttonSize,
-				buttonSize, owner.iconRegions.a(0), owner.o());
+				buttonSize, owner.levelRegions.a(0), owner.o());
 		upsideDownButton = new UpsideDownModeButton(this,
 				(GameActivity.screenMinSize / 4), GameActivity.screenMaxSize - (GameActivity.screenMaxSize / 2), buttonSize, buttonSize,
-				owner.iconRegions.a(12), owner.o());
+				owner.levelRegions.a(12), owner.o());
 		rightButton = new RightModeButton(this,
 				GameActivity.screenMinSize - (GameActivity.screenMinSize / 4), GameActivity.screenMaxSize - (GameActivity.screenMaxSize / 2),
-				buttonSize, buttonSize, owner.iconRegions.a(1), owner.o());
+				buttonSize, buttonSize, owner.levelRegions.a(1), owner.o());
 		bottomLeftButton = new BottomLeftModeButton(this,
 				(GameActivity.screenMinSize / 4), GameActivity.screenMaxSize / 6, buttonSize, buttonSize,
-				owner.iconRegions.a(18), owner.o());
+				owner.levelRegions.a(18), owner.o());
 		bottomRightButton = new BottomRightModeButton(this,
 				GameActivity.screenMinSize - (GameActivity.screenMinSize / 4), GameActivity.screenMaxSize / 6, buttonSize, buttonSize,
-				owner.iconRegions.a(19), owner.o());
+				owner.levelRegions.a(19), owner.o());
 
 		// Button captions come in a Russian, a Japanese and a default set
 		if (GameActivity.instance.getResources().getConfiguration().locale.getLanguage().equals("ru")) {
 			// Region indices: captions are 2–6 by default, 7–11 for ja and 13–17 for ru. Indices
 			// 0, 1, 12, 18 and 19 are the button icons.
-			classicLabelRegion = owner.iconRegions.a(14);
-			upsideDownLabelRegion = owner.iconRegions.a(17);
-			rightLabelRegion = owner.iconRegions.a(15);
-			bottomLeftLabelRegion = owner.iconRegions.a(13);
-			bottomRightLabelRegion = owner.iconRegions.a(16);
+			classicLabelRegion = owner.levelRegions.a(14);
+			upsideDownLabelRegion = owner.levelRegions.a(17);
+			rightLabelRegion = owner.levelRegions.a(15);
+			bottomLeftLabelRegion = owner.levelRegions.a(13);
+			bottomRightLabelRegion = owner.levelRegions.a(16);
 		} else if (GameActivity.instance.getResources().getConfiguration().locale.getLanguage().equals("ja")) {
-			classicLabelRegion = owner.iconRegions.a(8);
-			upsideDownLabelRegion = owner.iconRegions.a(11);
-			rightLabelRegion = owner.iconRegions.a(9);
-			bottomLeftLabelRegion = owner.iconRegions.a(7);
-			bottomRightLabelRegion = owner.iconRegions.a(10);
+			classicLabelRegion = owner.levelRegions.a(8);
+			upsideDownLabelRegion = owner.levelRegions.a(11);
+			rightLabelRegion = owner.levelRegions.a(9);
+			bottomLeftLabelRegion = owner.levelRegions.a(7);
+			bottomRightLabelRegion = owner.levelRegions.a(10);
 		} else {
-			classicLabelRegion = owner.iconRegions.a(3);
-			upsideDownLabelRegion = owner.iconRegions.a(6);
-			rightLabelRegion = owner.iconRegions.a(4);
-			bottomLeftLabelRegion = owner.iconRegions.a(2);
-			bottomRightLabelRegion = owner.iconRegions.a(5);
+			classicLabelRegion = owner.levelRegions.a(3);
+			upsideDownLabelRegion = owner.levelRegions.a(6);
+			rightLabelRegion = owner.levelRegions.a(4);
+			bottomLeftLabelRegion = owner.levelRegions.a(2);
+			bottomRightLabelRegion = owner.levelRegions.a(5);
 		}
 
 		// The caption is buttonSize wide, and its height is j() * buttonSize / i(), e.g. 50 * 360
@@ -221,29 +221,29 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 	public void animateIn() {
 		classicButton.a(false);
 		classicButton.b(1.0f);
-		classicButton.b((GameActivity.screenMinSize / 2),
+		classicButton.b((float) (GameActivity.screenMinSize / 2),
 				(GameActivity.screenMaxSize - (GameActivity.screenMaxSize / 3 / 2)));
 
 		upsideDownButton.a(false);
 		upsideDownButton.b(1.0f);
-		upsideDownButton.b((GameActivity.screenMinSize / 4),
+		upsideDownButton.b((float) (GameActivity.screenMinSize / 4),
 				GameActivity.screenMaxSize - (GameActivity.screenMaxSize / 2));
 
 		rightButton.a(false);
 		rightButton.b(1.0f);
 		rightButton.b(
-				GameActivity.screenMinSize - (GameActivity.screenMinSize / 4),
+				(float) (GameActivity.screenMinSize - (GameActivity.screenMinSize / 4)),
 				GameActivity.screenMaxSize - (GameActivity.screenMaxSize / 2));
 
 		bottomLeftButton.a(false);
 		bottomLeftButton.b(1.0f);
 		bottomLeftButton.b(
-				(GameActivity.screenMinSize / 4), GameActivity.screenMaxSize / 6);
+				(float) (GameActivity.screenMinSize / 4), GameActivity.screenMaxSize / 6);
 
 		bottomRightButton.a(false);
 		bottomRightButton.b(1.0f);
 		bottomRightButton.b(
-				GameActivity.screenMinSize - (GameActivity.screenMinSize / 4), GameActivity.screenMaxSize / 6);
+				(float) (GameActivity.screenMinSize - (GameActivity.screenMinSize / 4)), GameActivity.screenMaxSize / 6);
 
 		owner.scene.a(this, false, true, true);
 
@@ -265,7 +265,7 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 	 * HideButtonsCallback starts 0.1 in, while that fade is still running.
 	 */
 	public void animateOut() {
-		owner.applyMode(owner.transitionType);
+		owner.setLayout(owner.layout);
 
 		// The prev* slots give the argument order for HideButtonsCallback. They do not hold the
 		// button of the same name.

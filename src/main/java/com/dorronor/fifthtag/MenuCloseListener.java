@@ -15,7 +15,7 @@ class MenuCloseListener implements org.andengine.c.e.b {
 
 	@Override
 	public void a(a_2 pAnimatedSprite) {
-		owner.closeMenu();
+		owner.shuffle();
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.dorronor.fifthtag;
 
 /**
- * PauseButton picks PAUSE when GameActivity.unlocked is set and NONE otherwise.
+ * PauseButton picks PAUSE when GameActivity.playing is set and NONE otherwise.
  */
 public enum MenuState
 {

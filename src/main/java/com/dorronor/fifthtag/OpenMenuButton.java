@@ -18,7 +18,7 @@ class OpenMenuButton extends a_2 {
 			final float pTouchAreaLocalY) {
 		// Acts only when f() holds, yet returns true for every event.
 		if (pSceneTouchEvent.f()) {
-			owner.checkAchievements();
+			owner.requestAd();
 
 			owner.playSound("open");
 
@@ -27,12 +27,12 @@ class OpenMenuButton extends a_2 {
 			a(100L, false, new HideOnFinishListener(this));
 
 			// The selection is set to -1 before the menu opens.
-			owner.applySelection(-1);
-			owner.setSelection(-1);
+			owner.setTimeLabel(-1);
+			owner.setStrokes(-1);
 
 			owner.scene.b((org.andengine.c.c.d) this);
 
-			owner.open();
+			owner.startGame();
 		}
 
 		return true;

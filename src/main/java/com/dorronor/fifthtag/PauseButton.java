@@ -18,16 +18,16 @@ class PauseButton extends org.andengine.c.e.e
 	@Override
 	public boolean a(a_2 event, float sceneX, float sceneY)
 	{
-		// Acts on f() alone. PAUSE is used when GameActivity.unlocked is set, NONE otherwise.
+		// Acts on f() alone. PAUSE is used when GameActivity.playing is set, NONE otherwise.
 		if (event.f())
 		{
-			if (GameActivity.unlocked)
+			if (GameActivity.playing)
 			{
-				activity.mainMenuScene.setState(MenuState.PAUSE);
+				activity.pauseScene.setState(MenuState.PAUSE);
 			}
 			else
 			{
-				activity.mainMenuScene.setState(MenuState.NONE);
+				activity.pauseScene.setState(MenuState.NONE);
 			}
 		}
 		return true;

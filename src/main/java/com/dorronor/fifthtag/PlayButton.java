@@ -28,11 +28,11 @@ class PlayButton extends org.andengine.c.e.e
 		{
 			menu.highlight.a(false);
 			menu.hide();
-			// The timer resumes only while GameActivity.unlocked is false. RestartButton uses the
+			// The timer resumes only while GameActivity.playing is false. RestartButton uses the
 			// opposite test.
-			if (!GameActivity.unlocked)
+			if (!GameActivity.playing)
 			{
-				menu.activity.setTimerRunning(true);
+				menu.activity.finishGame(true);
 			}
 		}
 		return true;

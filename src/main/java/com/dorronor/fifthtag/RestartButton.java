@@ -30,11 +30,11 @@ class RestartButton extends org.andengine.c.e.e
 		{
 			menu.highlight.a(false);
 			menu.hide();
-			// Opposite of PlayButton: the timer resumes here only when GameActivity.unlocked is
+			// Opposite of PlayButton: the timer resumes here only when GameActivity.playing is
 			// true.
-			if (GameActivity.unlocked)
+			if (GameActivity.playing)
 			{
-				menu.activity.setTimerRunning(true);
+				menu.activity.finishGame(true);
 			}
 		}
 		return true;

@@ -30,10 +30,10 @@ class ShareButton extends org.andengine.c.e.e
 			menu.highlight.a(false);
 			// Counted and saved under share_times before the check, so shares made while signed
 			// out still count.
-			++menu.activity.shareCount;
-			menu.activity.saveCounter("share_times", menu.activity.shareCount);
+			++menu.activity.shareTimes;
+			menu.activity.saveInt("share_times", menu.activity.shareTimes);
 			// From the third share on, every share sends the unlock again while signed in.
-			if (menu.activity.signedIn && menu.activity.shareCount >= 3)
+			if (menu.activity.signedIn && menu.activity.shareTimes >= 3)
 			{
 				com.google.android.gms.games.c.g.b(
 						menu.activity.gamesClient.getApiClient(),

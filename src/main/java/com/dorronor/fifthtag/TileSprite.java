@@ -22,7 +22,7 @@ public class TileSprite extends org.andengine.c.e.e
 	
 	/**
 	 * Column and row are stored, then mapped to screen space: x grows with the column and y falls
-	 * as the row grows. With cellSize 100, screenHeight 800 and screenMinSize 480, the border is
+	 * as the row grows. With cellSize 100, screenMaxSize 800 and screenMinSize 480, the border is
 	 * 200 and (1, 0) lands at 86, 650.
 	 */
 	public void setPosition(int pX, int pY)
@@ -30,9 +30,9 @@ public class TileSprite extends org.andengine.c.e.e
 		this.column = pX;
 		this.row = pY;
 		final float smallSquareSize = GameActivity.cellSize;
-		final float borderSize = (GameActivity.screenHeight - 4 * smallSquareSize) / 2;
+		final float borderSize = (GameActivity.screenMaxSize - 4 * smallSquareSize) / 2;
 		super.b(pX * GameActivity.cellSize - GameActivity.cellSize / 2 + GameActivity.screenMinSize * 0.075f,
-				GameActivity.screenHeight  - borderSize + smallSquareSize / 2 - pY * GameActivity.cellSize);
+				GameActivity.screenMaxSize  - borderSize + smallSquareSize / 2 - pY * GameActivity.cellSize);
 	}
 	
 	@Override
@@ -40,45 +40,45 @@ public class TileSprite extends org.andengine.c.e.e
 	{
 		if (event.f())
 		{
-			if (GameActivity.selectedColumn == column)
+			if (GameActivity.emptyColumn == column)
 			{
-				GameActivity.instance.logEvent("move" + org.andengine.e.f.a.a(1, 3));
-				++GameActivity.moves;
-				GameActivity.instance.updateMoves(GameActivity.moves);
-				final int distance = GameActivity.selectedRow - row;
+				GameActivity.instance.playSound("move" + org.andengine.e.f.a.a(1, 3));
+				++GameActivity.bestMovesRecord;
+				GameActivity.instance.setStrokes(GameActivity.bestMovesRecord);
+				final int distance = GameActivity.emptyRow - row;
 				int direction = distance > 0 ? -1 : 1;
 				// Shift every tile between the touched one and the empty cell
 				for (int i = 1; i <= Math.abs(distance); ++i)
 				{
-					// Each revertMove shifts selectedRow by one step, so reading it again here
+					// Each revertMove shifts emptyRow by one step, so reading it again here
 					// walks from the empty cell toward the touched tile.
-					TileSprite tile = GameActivity.instance.getTile(column, GameActivity.selectedRow + direction);
+					TileSprite tile = GameActivity.instance.tileAt(column, GameActivity.emptyRow + direction);
 					tile.revertMove();
 				}
 				// Solving stops the timer. The touch is claimed either way.
 				if (GameActivity.instance.isSolved())
 				{
-					GameActivity.instance.setTimerRunning(false);
+					GameActivity.instance.finishGame(false);
 				}
 				return true;
 			}
-			else if (GameActivity.selectedRow == row)
+			else if (GameActivity.emptyRow == row)
 			{
-				GameActivity.instance.logEvent("move" + org.andengine.e.f.a.a(1, 3));
-				++GameActivity.moves;
-				GameActivity.instance.updateMoves(GameActivity.moves);
-				final int distance = GameActivity.selectedColumn - column;
+				GameActivity.instance.playSound("move" + org.andengine.e.f.a.a(1, 3));
+				++GameActivity.bestMovesRecord;
+				GameActivity.instance.setStrokes(GameActivity.bestMovesRecord);
+				final int distance = GameActivity.emptyColumn - column;
 				int direction = distance > 0 ? -1 : 1;
 				for (int i = 1; i <= Math.abs(distance); ++i)
 				{
-					// selectedColumn moves one step per revertMove, the same walk as in the column
+					// emptyColumn moves one step per revertMove, the same walk as in the column
 					// case.
-					TileSprite tile = GameActivity.instance.getTile(GameActivity.selectedColumn + direction, row);
+					TileSprite tile = GameActivity.instance.tileAt(GameActivity.emptyColumn + direction, row);
 					tile.revertMove();
 				}
 				if (GameActivity.instance.isSolved())
 				{
-					GameActivity.instance.setTimerRunning(false);
+					GameActivity.instance.finishGame(false);
 				}
 				return true;
 			}
@@ -102,8 +102,8 @@ public class TileSprite extends org.andengine.c.e.e
 		int tempRow = row;
 		int tempColumn = column;
 		// The old position is saved first, because setPosition overwrites row and column.
-		setPosition(GameActivity.selectedColumn, GameActivity.selectedRow);
-		GameActivity.selectedColumn = tempColumn;
-		GameActivity.selectedRow = tempRow;
+		setPosition(GameActivity.emptyColumn, GameActivity.emptyRow);
+		GameActivity.emptyColumn = tempColumn;
+		GameActivity.emptyRow = tempRow;
 	}
 }

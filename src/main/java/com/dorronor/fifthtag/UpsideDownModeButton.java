@@ -32,7 +32,7 @@ class UpsideDownModeButton extends org.andengine.c.e.e {
 			if (pressed) {
 				pressed = false;
 
-				owner.owner.transitionType = TransitionType.REVERT_CLASSIC;
+				owner.owner.layout = LayoutMode.REVERT_CLASSIC;
 
 				owner.selectedButton = this;
 

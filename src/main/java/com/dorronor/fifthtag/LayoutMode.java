@@ -3,7 +3,7 @@ package com.dorronor.fifthtag;
 /**
  * Its five names match the five time and moves record pairs submitted in GameServicesCallback.
  */
-public enum TransitionType
+public enum LayoutMode
 {
 	CLASSIC, REVERT_CLASSIC, COLUMN, SPIRAL_IN, SPIRAL_OUT;
 }
