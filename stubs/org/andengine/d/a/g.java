@@ -83,8 +83,6 @@ public abstract class g extends Activity {
 				return false;
 			}
 			org.andengine.b.a.a_2 camera = options.camera;
-			float width = getWidth() > 0 ? getWidth() : camera.width;
-			float height = getHeight() > 0 ? getHeight() : camera.height;
 			int action;
 			switch (event.getActionMasked()) {
 				case MotionEvent.ACTION_DOWN: action = org.andengine.input.a.a_2.DOWN; break;
@@ -92,8 +90,8 @@ public abstract class g extends Activity {
 				case MotionEvent.ACTION_CANCEL: action = org.andengine.input.a.a_2.CANCEL; break;
 				default: action = org.andengine.input.a.a_2.MOVE;
 			}
-			scene.touch(new org.andengine.input.a.a_2(action, camera.x + event.getX() * camera.width / width,
-					camera.y + camera.height - event.getY() * camera.height / height));
+			scene.touch(new org.andengine.input.a.a_2(action, camera.x + event.getX() * camera.width / getWidth(),
+					camera.y + camera.height - event.getY() * camera.height / getHeight()));
 			return true;
 		}
 	}

@@ -54,11 +54,9 @@ public abstract class GameTestBase {
 	void touch(org.andengine.c.c_2 entity, int action) {
 		View view = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
 		float[] point = entity.localToScene(entity.l() / 2, entity.m() / 2);
-		float width = view.getWidth() > 0 ? view.getWidth() : GameActivity.screenMinSize;
-		float height = view.getHeight() > 0 ? view.getHeight() : GameActivity.screenMaxSize;
 		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, point[0] * width / GameActivity.screenMinSize,
-				(GameActivity.screenMaxSize - point[1]) * height / GameActivity.screenMaxSize, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, point[0] * view.getWidth() / GameActivity.screenMinSize,
+				(GameActivity.screenMaxSize - point[1]) * view.getHeight() / GameActivity.screenMaxSize, 0));
 	}
 
 	void tap(org.andengine.c.c_2 entity) {

@@ -10,17 +10,24 @@ import com.google.android.gms.games.GamesClient;
  * The game's client of the games service: connects and disconnects the service's client and
  * tells the listener when that happens.
  */
-public class AchievementsClient implements GamesClient.Callbacks
+public class AchievementsClient
 {
 	/** What the service's views answer when the player signed out there. */
-	public static final int RESULT_RECONNECT_REQUIRED = 10001;
+	private static final int RESULT_RECONNECT_REQUIRED = 10001;
 	
 	private final GamesClient client;
 	private GameServicesListener listener;
 	
 	public AchievementsClient(Activity activity, int services)
 	{
-		client = new GamesClient(this);
+		client = new GamesClient(new GamesClient.Callbacks()
+		{
+			@Override
+			public void onConnected()
+			{
+				listener.onConnected();
+			}
+		});
 	}
 	
 	public void setup(GameServicesListener listener)
@@ -55,11 +62,5 @@ public class AchievementsClient implements GamesClient.Callbacks
 		{
 			disconnect();
 		}
-	}
-	
-	@Override
-	public void onConnected()
-	{
-		listener.onConnected();
 	}
 }
