@@ -76,7 +76,7 @@ public class MainMenuScene extends org.andengine.c.c.e
 		// setState later moves whichever of the two it flags.
 		resumeButton = new org.andengine.c.e.e(panel.l() / 2, panel.m() - panel.l() / releasePlayRegion.i() *
 				releasePlayRegion.j() / 2, panel.l(), releasePlayRegion.j() * panel.l() /
-				panel.m(), releaseResumeRegion, activity.getVertexBufferObjectManager());
+				releasePlayRegion.i(), releaseResumeRegion, activity.getVertexBufferObjectManager());
 		resumeButton.a(false);
 		a(playButton);
 		panel.c(playButton);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class PlayTest extends GameTestBase {
 	@Test
@@ -83,6 +84,7 @@ public class PlayTest extends GameTestBase {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp")
 	public void pauseOpensThePauseMenuDuringAGameStopsTheClockAndResumeGoesOn() {
 		launch();
 		tap(onScene(PauseButton.class));
@@ -95,7 +97,9 @@ public class PlayTest extends GameTestBase {
 		tap(onScene(PauseButton.class));
 
 		assertSame(game.pauseScene, game.scene.d());
-		assertTrue(this.<org.andengine.c.e.e>field(game.pauseScene, "resumeButton").visible);
+		org.andengine.c.e.e resume = field(game.pauseScene, "resumeButton");
+		assertTrue(resume.visible);
+		assertEquals(resume.l() * 100 / 400, resume.m(), 0.01f);
 		run(2);
 		assertEquals(1, game.elapsedSeconds);
 		tap(field(game.pauseScene, "resumeButton"));
