@@ -3,7 +3,7 @@ package com.dorronor.fifthtag;
 import org.andengine.c.c_2;
 
 /**
- * Modifier listener: the first callback resets strokeCounterSprite with a() then b(0); the second
+ * Modifier listener: the first callback resets timeRecordSprite with a() then b(0); the second
  * is empty.
  */
 class ButtonResetListener implements org.andengine.c.a.f {
@@ -16,8 +16,8 @@ class ButtonResetListener implements org.andengine.c.a.f {
 
 	@Override
 	public void a(final org.andengine.e.g.f pModifier, final c_2 pItem) {
-		owner.strokeCounterSprite.a();
-		owner.strokeCounterSprite.b(0);
+		owner.timeRecordSprite.a();
+		owner.timeRecordSprite.b(0);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class ChooseLevelButton extends org.andengine.c.e.f
 			if (!GameActivity.playing)
 			{
 				activity.playSound("choose_level");
-				activity.helpScene.animateIn();
+				activity.chooserScene.animateIn();
 			}
 		}
 		return true;

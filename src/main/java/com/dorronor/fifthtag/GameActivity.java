@@ -41,7 +41,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		private org.andengine.c.e.e timeIconSprite; /* az ora icon */
 		public org.andengine.e.i.a_2 buttonAtlasSource;
 		private org.andengine.e.i.j buttonRegions;
-		private org.andengine.opengl.c.d.d menuTexture;
+		private org.andengine.opengl.c.d.d shineTexture;
 		private org.andengine.c.e.e victorySprite;
 		
 		
@@ -51,10 +51,10 @@ public class GameActivity extends org.andengine.d.a.g {
 		
 		
 		org.andengine.c.c.e scene;
-		private org.andengine.opengl.c.d.d bgTexture;
+		private org.andengine.opengl.c.d.d shadowTexture;
 		private org.andengine.c.e.e moveSprite;
-		org.andengine.c.e.a_2 strokeCounterSprite;
-		org.andengine.c.e.a_2 moveCounterSprite;
+		org.andengine.c.e.a_2 timeRecordSprite;
+		org.andengine.c.e.a_2 movesRecordSprite;
 		
 		private b_2 timeLabel;
 		private b_2 timeCounterLabel;
@@ -71,7 +71,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		private String superRecordText;
 		
 		public int shuffleCount = -1;
-		MainMenuScene2 helpScene;
+		MainMenuScene2 chooserScene;
 		MainMenuScene pauseScene;
 		
 		
@@ -79,7 +79,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		org.andengine.e.i.j levelRegions;
 		public org.andengine.e.i.a_2 mainAtlasSource;
 		org.andengine.e.i.j new15Regions;
-		org.andengine.opengl.c.d.d levelTexture;
+		org.andengine.opengl.c.d.d popupTexture;
 		
 		
 		boolean victoryShown = false;
@@ -94,7 +94,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		String archimedesTimeBoard;
 		String archimedesMovesBoard;
 		String tornadoTimeBoard;
-		String tornadoStrokesBoard;
+		String tornadoMovesBoard;
 		
 		public float fontSize = 20.0F;
 		public static a_2 font;
@@ -166,7 +166,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		public static boolean playing = false;
 		public int displayedTime; /* a kepernyon mutatott rekord ido */
 		public int displayedMoves; /* a kepernyon mutatott rekord lepesszam */
-		public static int bestMovesRecord = 0; /* jatszma kozbeni osszes lepes szamlalasa */
+		public static int moveCount = 0; /* jatszma kozbeni osszes lepes szamlalasa */
 		
 		
 		void saveInt(String id, int value){
@@ -194,9 +194,9 @@ public class GameActivity extends org.andengine.d.a.g {
 			
 			timeCounterLabel.b(
 					
-					strokeCounterSprite.j()+strokeCounterSprite.l()/2+ timeCounterLabel.l()/2 ,
+					timeRecordSprite.j()+timeRecordSprite.l()/2+ timeCounterLabel.l()/2 ,
 					
-					strokeCounterSprite.k()
+					timeRecordSprite.k()
 					);
 	
 		}
@@ -414,8 +414,8 @@ public class GameActivity extends org.andengine.d.a.g {
 			}
 			
 			moveLabel.b(
-					moveCounterSprite.j()+moveCounterSprite.l()/2+ moveLabel.l()/2,
-					moveCounterSprite.k()
+					movesRecordSprite.j()+movesRecordSprite.l()/2+ moveLabel.l()/2,
+					movesRecordSprite.k()
 					);
 	
 		}
@@ -550,7 +550,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		    archimedesTimeBoard = getResources().getString(R.string.leaderboard_archimedes_by_time);
 		    archimedesMovesBoard= getResources().getString(R.string.leaderboard_archimedes_by_strokes);
 		    tornadoTimeBoard = getResources().getString(R.string.leaderboard_tornado_by_time);
-		    tornadoStrokesBoard = getResources().getString(R.string.leaderboard_tornado_by_strokes);
+		    tornadoMovesBoard = getResources().getString(R.string.leaderboard_tornado_by_strokes);
 		    
 		    com.google.android.gms.games.g.a().a(false); 
 		    com.google.android.gms.games.g.a().a();
@@ -581,7 +581,7 @@ public class GameActivity extends org.andengine.d.a.g {
 			gridTexture.a().g();
 			puzzleTexture.a().g();
 			buttonAtlasSource.d();
-			levelTexture.a().g();
+			popupTexture.a().g();
 			mainAtlasSource.d();
 			super.onDestroy();
 			// Ending the process means static state such as playing, emptyColumn, emptyRow,
@@ -755,13 +755,13 @@ public class GameActivity extends org.andengine.d.a.g {
 					(p(), new ShadowTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
-			bgTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
+			shadowTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
 			
 			mBitmapTextureAtlas = new org.andengine.opengl.c.b.a
 					(p(), new ShineButtonTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
-			menuTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
+			shineTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
 			
 			
 			try 
@@ -807,7 +807,7 @@ public class GameActivity extends org.andengine.d.a.g {
 					(p(), new PopupTextureSource(this), org.andengine.opengl.c.g.f);
 					
 			mBitmapTextureAtlas.f();
-			levelTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
+			popupTexture = org.andengine.opengl.c.d.e.a(mBitmapTextureAtlas);
 			
 			//instantiate non gl stuff
 			font = org.andengine.opengl.a.b.a(q(), p(), 1024, 1024, getAssets(), "font/comicbd.ttf", this.fontSize, true,
@@ -868,15 +868,15 @@ public class GameActivity extends org.andengine.d.a.g {
 		backgroundSprite.a(0);
 		scene.c(backgroundSprite);
 		
-		org.andengine.c.e.e bgSprite = new org.andengine.c.e.e(
+		org.andengine.c.e.e shadowSprite = new org.andengine.c.e.e(
 				screenMinSize/2,
 				screenMaxSize/2,
 				screenMinSize + 200,
 				screenMinSize + 200,
-				this.bgTexture,
+				this.shadowTexture,
 				o());
-		bgSprite.a(1);
-		scene.c(bgSprite);
+		shadowSprite.a(1);
+		scene.c(shadowSprite);
 		
 		// The grid image is 93% of the shorter side, somewhat larger than the 85% the tiles cover.
 		// On 720 px that is 669.6 against 612.
@@ -961,7 +961,7 @@ public class GameActivity extends org.andengine.d.a.g {
 				pauseSprite.k(), // position top
 				menuSprite.l()*1.5f, // width
 				menuSprite.m()*1.5f, // height
-				this.menuTexture,
+				this.shineTexture,
 				o());
 		
 		
@@ -985,7 +985,7 @@ public class GameActivity extends org.andengine.d.a.g {
 
 		
 	    //add it
-		strokeCounterSprite = new org.andengine.c.e.a_2(
+		timeRecordSprite = new org.andengine.c.e.a_2(
 				(screenMinSize-gridWidth)/2 + cellSize/2,
 				screenMaxSize -
 				((screenMaxSize - gridSprite.m())/4) - cellSize/2,
@@ -1014,7 +1014,7 @@ public class GameActivity extends org.andengine.d.a.g {
 				this.iconRegions.a(6),
 				o());
 	    //add it
-		moveCounterSprite = new org.andengine.c.e.a_2(
+		movesRecordSprite = new org.andengine.c.e.a_2(
 				(screenMinSize-gridWidth)/2 + cellSize*2.5f,
 				screenMaxSize -
 				((screenMaxSize - gridSprite.m())/4) - cellSize/2,
@@ -1052,8 +1052,8 @@ public class GameActivity extends org.andengine.d.a.g {
 
 		timeIconSprite.a(3);
 		moveSprite.a(3);
-		strokeCounterSprite.a(3);
-		moveCounterSprite.a(3);
+		timeRecordSprite.a(3);
+		movesRecordSprite.a(3);
 		
 		timeCounterLabel.a(1f, 0.920f, 0.22f);
 		moveLabel.a(1f, 0.920f, 0.22f);
@@ -1063,8 +1063,8 @@ public class GameActivity extends org.andengine.d.a.g {
 
 		scene.c(timeIconSprite);
 		scene.c(moveSprite);
-		scene.c(strokeCounterSprite);
-		scene.c(moveCounterSprite);
+		scene.c(timeRecordSprite);
+		scene.c(movesRecordSprite);
 		
 		scene.c(victorySprite);
 		
@@ -1085,7 +1085,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		
 		// The pause menu is centred on the screen and sized to the four-cell tile area.
 		pauseScene = new MainMenuScene(this, screenMinSize/2, screenMaxSize/2, 4*cellSize, 4*cellSize);
-		helpScene = new MainMenuScene2(this, screenMinSize/2, screenMaxSize/2);
+		chooserScene = new MainMenuScene2(this, screenMinSize/2, screenMaxSize/2);
 		
 		// shuffle numbers
 		this.shuffle();
@@ -1117,10 +1117,10 @@ public class GameActivity extends org.andengine.d.a.g {
 		victorySprite.c(0f);
 		
 		elapsedSeconds = 0;
-		// bestMovesRecord is static and counts this game's moves, so it has to be zeroed on every
+		// moveCount is static and counts this game's moves, so it has to be zeroed on every
 		// start.
-		bestMovesRecord = 0;
-		setStrokes(bestMovesRecord);
+		moveCount = 0;
+		setStrokes(moveCount);
 		setTimeCounter(displayedTime);
 		setMoveLabel(displayedMoves);
 		
@@ -1191,8 +1191,8 @@ public class GameActivity extends org.andengine.d.a.g {
 			// (-1). A tie is not a new record.
 			if((this.displayedTime > this.elapsedSeconds) || (this.displayedTime == -1) )
 			{
-				this.strokeCounterSprite.a(100L);
-				this.strokeCounterSprite.a(
+				this.timeRecordSprite.a(100L);
+				this.timeRecordSprite.a(
 			              new org.andengine.c.a.k(new ButtonResetListener(this), 
 			                      new org.andengine.c.a.j(1, 1, 2), 
 			                      new org.andengine.c.a.j(1, 2, 1)));
@@ -1237,12 +1237,12 @@ public class GameActivity extends org.andengine.d.a.g {
 
 			
 			// The same rule applies to moves: strictly fewer than the stored count, or no record
-			// yet. bestMovesRecord holds this game's move count.
-			if((this.displayedMoves > GameActivity.bestMovesRecord) || (this.displayedMoves == -1) )
+			// yet. moveCount holds this game's move count.
+			if((this.displayedMoves > GameActivity.moveCount) || (this.displayedMoves == -1) )
 			{
 
-				moveCounterSprite.a(100L, false);
-				moveCounterSprite.a(
+				movesRecordSprite.a(100L, false);
+				movesRecordSprite.a(
 			              new org.andengine.c.a.k(new SecondButtonResetListener(this), 
 			                      new org.andengine.c.a.j(1, 1, 2),
 			                      new org.andengine.c.a.j(1, 2, 1)));
@@ -1252,8 +1252,8 @@ public class GameActivity extends org.andengine.d.a.g {
 					recordFlag = 3;
 				}else recordFlag = 2;
 
-				setMoveLabel(GameActivity.bestMovesRecord);
-				this.displayedMoves = GameActivity.bestMovesRecord;
+				setMoveLabel(GameActivity.moveCount);
+				this.displayedMoves = GameActivity.moveCount;
 				String leaderboardId = "";
 				
 				
@@ -1280,7 +1280,7 @@ public class GameActivity extends org.andengine.d.a.g {
 						break;
 					case SPIRAL_OUT:
 						spiralOutMovesRecord = displayedMoves;
-						leaderboardId = this.tornadoStrokesBoard;
+						leaderboardId = this.tornadoMovesBoard;
 						saveInt("moves_spiral_out", spiralOutMovesRecord);
 						break;
 				}

@@ -72,7 +72,7 @@ class GameServicesCallback implements GameServicesListener
 		if (activity.spiralOutMovesRecord != -1)
 		{
 			com.google.android.gms.games.c.i.a(activity.gamesClient.getApiClient(),
-					activity.tornadoStrokesBoard, activity.spiralOutMovesRecord);
+					activity.tornadoMovesBoard, activity.spiralOutMovesRecord);
 		}
 		// Sent on every connect while the locale language is ja.
 		if (GameActivity.instance.getResources().getConfiguration().locale.getLanguage().equals("ja"))

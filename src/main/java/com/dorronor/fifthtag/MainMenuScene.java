@@ -28,8 +28,8 @@ public class MainMenuScene extends org.andengine.c.c.e
 		// ratio against the full screenMinSize. With screenMinSize 480, the first size is 432.
 		panel = new FrameSprite(this, GameActivity.screenMinSize / 2, GameActivity.screenMaxSize / 2,
 				GameActivity.screenMinSize - GameActivity.screenMinSize * 0.1f,
-				GameActivity.screenMinSize * activity.levelTexture.j() / activity.levelTexture.i(),
-				activity.levelTexture, activity.getVertexBufferObjectManager());
+				GameActivity.screenMinSize * activity.popupTexture.j() / activity.popupTexture.i(),
+				activity.popupTexture, activity.getVertexBufferObjectManager());
 		
 		// With panel.l() of 432 this gives 432 / 2 * 0.65 = 140.4, which every square icon below
 		// shares.

@@ -3,7 +3,7 @@ package com.dorronor.fifthtag;
 import org.andengine.c.c_2;
 
 /**
- * Modifier listener: the first callback resets moveCounterSprite with a() then b(0); the second
+ * Modifier listener: the first callback resets movesRecordSprite with a() then b(0); the second
  * is empty.
  */
 class SecondButtonResetListener implements org.andengine.c.a.f {
@@ -16,8 +16,8 @@ class SecondButtonResetListener implements org.andengine.c.a.f {
 
 	@Override
 	public void a(final org.andengine.e.g.f pModifier, final c_2 pItem) {
-		owner.moveCounterSprite.a();
-		owner.moveCounterSprite.b(0);
+		owner.movesRecordSprite.a();
+		owner.movesRecordSprite.b(0);
 	}
 
 	@Override

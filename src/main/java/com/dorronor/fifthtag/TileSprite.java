@@ -43,8 +43,8 @@ public class TileSprite extends org.andengine.c.e.e
 			if (GameActivity.emptyColumn == column)
 			{
 				GameActivity.instance.playSound("move" + org.andengine.e.f.a.a(1, 3));
-				++GameActivity.bestMovesRecord;
-				GameActivity.instance.setStrokes(GameActivity.bestMovesRecord);
+				++GameActivity.moveCount;
+				GameActivity.instance.setStrokes(GameActivity.moveCount);
 				final int distance = GameActivity.emptyRow - row;
 				int direction = distance > 0 ? -1 : 1;
 				// Shift every tile between the touched one and the empty cell
@@ -65,8 +65,8 @@ public class TileSprite extends org.andengine.c.e.e
 			else if (GameActivity.emptyRow == row)
 			{
 				GameActivity.instance.playSound("move" + org.andengine.e.f.a.a(1, 3));
-				++GameActivity.bestMovesRecord;
-				GameActivity.instance.setStrokes(GameActivity.bestMovesRecord);
+				++GameActivity.moveCount;
+				GameActivity.instance.setStrokes(GameActivity.moveCount);
 				final int distance = GameActivity.emptyColumn - column;
 				int direction = distance > 0 ? -1 : 1;
 				for (int i = 1; i <= Math.abs(distance); ++i)

@@ -85,7 +85,7 @@ public class MenuTest extends GameTestBase {
 		String[] backgrounds = {"bgr15", "bgr15upsidedown", "bgr15columns", "bgr15archimed", "bgr15tornado"};
 		for (int mode = 0; mode < 5; mode++) {
 			tap(game.menuSprite);
-			MainMenuScene2 chooser = game.helpScene;
+			MainMenuScene2 chooser = game.chooserScene;
 			assertSame(chooser, game.scene.d());
 			run(0.2);
 			assertFalse(chooser.bottomRightButton.visible);

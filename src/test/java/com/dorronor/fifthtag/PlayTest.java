@@ -72,8 +72,8 @@ public class PlayTest extends GameTestBase {
 		assertEquals(1, stored().getInt("moves", -1));
 		assertEquals(" 00:01", label("timeCounterLabel"));
 		assertEquals(" 1", label("moveLabel"));
-		assertTrue(game.strokeCounterSprite.isAnimationRunning());
-		assertTrue(game.moveCounterSprite.isAnimationRunning());
+		assertTrue(game.timeRecordSprite.isAnimationRunning());
+		assertTrue(game.movesRecordSprite.isAnimationRunning());
 		run(2);
 		assertEquals(1, game.elapsedSeconds);
 		assertTrue(game.boardSprite.visible);
@@ -204,8 +204,8 @@ public class PlayTest extends GameTestBase {
 		tap(game.tileAt(4, 4));
 
 		assertFalse(GameActivity.playing);
-		assertFalse(game.strokeCounterSprite.isAnimationRunning());
-		assertFalse(game.moveCounterSprite.isAnimationRunning());
+		assertFalse(game.timeRecordSprite.isAnimationRunning());
+		assertFalse(game.movesRecordSprite.isAnimationRunning());
 		assertEquals(0, stored().getInt("time", -1));
 		assertEquals(1, stored().getInt("moves", -1));
 	}
