@@ -4,17 +4,14 @@ import org.andengine.input.a.a_2;
 
 class SoundToggleButton extends org.andengine.c.e.f
 {
-	/**
-	 * Holds the menu despite its name; activity.activity is the GameActivity.
-	 */
-	final MainMenuScene activity;
+	final MainMenuScene menu;
 
-	SoundToggleButton(MainMenuScene activity, float pX, float pY,
+	SoundToggleButton(MainMenuScene menu, float pX, float pY,
 			float pWidth, float pHeight, org.andengine.opengl.c.d.c pTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
 		super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
-		this.activity = activity;
+		this.menu = menu;
 	}
 
 	@Override
@@ -24,8 +21,8 @@ class SoundToggleButton extends org.andengine.c.e.f
 		{
 			// Flips on every f() event. Index 1 follows when sound ends up on, 0 when it ends up
 			// off.
-			activity.activity.setSoundEnabled(!activity.activity.soundEnabled);
-			if (activity.activity.soundEnabled)
+			menu.activity.setSoundEnabled(!menu.activity.soundEnabled);
+			if (menu.activity.soundEnabled)
 			{
 				b(1);
 			}
