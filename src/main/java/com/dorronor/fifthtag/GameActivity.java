@@ -3,7 +3,6 @@ package com.dorronor.fifthtag;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -98,7 +97,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		
 		public float fontSize = 20.0F;
 		public static a_2 font;
-		private HashMap soundMap = new HashMap<>();
+		private HashMap<String, org.andengine.a.c.a_2> soundMap = new HashMap<>();
 		com.google.android.gms.ads.g adView;
 		
 		
@@ -184,8 +183,8 @@ public class GameActivity extends org.andengine.d.a.g {
 			if(seconds != -1){
 			// Integer division already drops the remainder, so 125 seconds shows as " 02:05". From
 			// 6000 seconds the minutes need three digits and the text gets wider.
-			int minutes = (int) Math.floor((seconds + 0)/60);
-			int seconds2 = seconds + 0 - minutes*60;
+			int minutes = seconds/60;
+			int seconds2 = seconds - minutes*60;
 	        timeCounterLabel.a(String.format(" %1$02d:%2$02d", minutes, seconds2));
 			}
 			else{
@@ -255,8 +254,8 @@ public class GameActivity extends org.andengine.d.a.g {
 			// The same formatting as setTimeCounter: -1 shows dashes, and anything else shows as
 			// minutes and seconds.
 			if(seconds != -1){
-			int minutes = (int) Math.floor((seconds + 0)/60);
-			int seconds2 = seconds + 0 - minutes*60;
+			int minutes = seconds/60;
+			int seconds2 = seconds - minutes*60;
 	        timeLabel.a(String.format(" %1$02d:%2$02d", minutes, seconds2));
 			}
 			else{
@@ -404,8 +403,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		private void setMoveLabel(int moves) {
 			
 			if(moves != -1){
-			String xlabel = ""+moves;
-	        moveLabel.a(" "+xlabel);
+	        moveLabel.a(" "+moves);
 
 			}
 			else{
@@ -604,7 +602,6 @@ public class GameActivity extends org.andengine.d.a.g {
 	public org.andengine.b.c.c a() {
 		DisplayMetrics metrics = new DisplayMetrics();
 	    WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-	    int version = Build.VERSION.SDK_INT;
 	    wm.getDefaultDisplay().getMetrics(metrics);
 	    
 	    // fontSize is multiplied in place. It comes out right only if this runs once: 20 at
@@ -864,7 +861,7 @@ public class GameActivity extends org.andengine.d.a.g {
 				screenMinSize,
 				screenMaxSize,
 				this.backgroundTexture, o());  
-		scene.a((org.andengine.c.c.d) backgroundSprite);
+		scene.a(backgroundSprite);
 		backgroundSprite.a(0);
 		scene.c(backgroundSprite);
 		
@@ -900,7 +897,7 @@ public class GameActivity extends org.andengine.d.a.g {
 					buttonRegions.a(i));
 			tiles[i].a(2);
 			scene.c(tiles[i]);
-			scene.a((org.andengine.c.c.d) tiles[i]);
+			scene.a(tiles[i]);
 			x++;
 			if(x > 4){
 				x = 1;
@@ -917,7 +914,7 @@ public class GameActivity extends org.andengine.d.a.g {
 				o()); 
 		boardSprite.a(3);
 		scene.c(boardSprite);
-		scene.a((org.andengine.c.c.d) boardSprite);
+		scene.a(boardSprite);
 		 
 		
 		
@@ -934,7 +931,7 @@ public class GameActivity extends org.andengine.d.a.g {
 		
 		pauseSprite.a(1);
 		
-		scene.a((org.andengine.c.c.d) pauseSprite);
+		scene.a(pauseSprite);
 		scene.c(pauseSprite);
 		
 		menuSprite = new ChooseLevelButton(this, //position center
@@ -953,7 +950,7 @@ public class GameActivity extends org.andengine.d.a.g {
 						}),
 				o());
 		
-		scene.a((org.andengine.c.c.d) menuSprite);
+		scene.a(menuSprite);
 		
 		
 		victorySprite = new org.andengine.c.e.e(screenMinSize/2,
@@ -1144,7 +1141,7 @@ public class GameActivity extends org.andengine.d.a.g {
 	public void finishGame(boolean gameClosed){
 		playing = false;
 		scene.b(this.startTimerHandler);
-		scene.a((org.andengine.c.c.d) boardSprite);
+		scene.a(boardSprite);
 		this.backgroundSprite.a(new org.andengine.c.a.b(
 				0.3f, 
 				this.backgroundSprite.n(),
@@ -1299,7 +1296,7 @@ public class GameActivity extends org.andengine.d.a.g {
 	        if(gamesClient.isConnected()){
 	        	
 	        	// Pending entries are passed on only while the games client is connected.
-	        	for(String s: (ArrayList<String>) PendingRecords.all()){
+	        	for(String s: PendingRecords.all()){
 
 	        		com.google.android.gms.games.c.g.b(gamesClient.getApiClient(), s);	
 	        		
@@ -1361,7 +1358,7 @@ public class GameActivity extends org.andengine.d.a.g {
 			// id must be one of the keys put into soundMap in b(). A key whose sound failed to
 			// load has no entry.
 			if(soundEnabled)
-				((org.andengine.a.c.a_2) soundMap.get(id)).d();
+				soundMap.get(id).d();
 			
 		}
 		

@@ -1,5 +1,6 @@
 package com.dorronor.fifthtag;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -83,7 +84,7 @@ class GameServicesCallback implements GameServicesListener
 							R.string.achievement_che));
 		}
 		activity.signedIn = true;
-		SharedPreferences.Editor editor = activity.getPreferences(0).edit();
+		SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
 		// commit() writes the value before returning.
 		editor.putBoolean("signed", activity.signedIn);
 		editor.commit();

@@ -1,5 +1,7 @@
 package com.dorronor.fifthtag;
 
+import javax.microedition.khronos.opengles.GL10;
+
 class IntroAnimationListener implements org.andengine.b.b.b.a
 {
 	final GameActivity activity;
@@ -20,8 +22,7 @@ class IntroAnimationListener implements org.andengine.b.b.b.a
 				new EmptySceneListener(this),
 				new org.andengine.c.a.a(0.06f, 1.0f, 0.2f),
 				new org.andengine.c.a.a(0.06f, 0.2f, 1.0f));
-		// GL_ONE, GL_ONE_MINUS_SRC_ALPHA
-		activity.tiles[index].b(1, 771);
+		activity.tiles[index].b(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		activity.tiles[index].a(introcompleteseq);
 		index++;
 		// tiles must hold at least one entry. The handler is removed once index reaches

@@ -144,8 +144,6 @@ public class MainMenuScene extends org.andengine.c.c.e
 	public void setState(MenuState state)
 	{
 		activity.playSound("menu");
-		final float sixthOfHeight = height / 6;
-		final float thirdOfWidth = width / 3;
 		// END gives play and restart a(true) and options a(false). Play takes the top slot at
 		// 17/20 of panel.m().
 		if (state == MenuState.END)

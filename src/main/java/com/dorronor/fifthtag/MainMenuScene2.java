@@ -206,11 +206,11 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 		dimLayer.c(rightButton);
 		dimLayer.c(upsideDownButton);
 
-		a((org.andengine.c.c.d) bottomLeftButton);
-		a((org.andengine.c.c.d) bottomRightButton);
-		a((org.andengine.c.c.d) classicButton);
-		a((org.andengine.c.c.d) rightButton);
-		a((org.andengine.c.c.d) upsideDownButton);
+		a(bottomLeftButton);
+		a(bottomRightButton);
+		a(classicButton);
+		a(rightButton);
+		a(upsideDownButton);
 	}
 
 	/**
