@@ -267,70 +267,69 @@ public class MainMenuScene2 extends org.andengine.c.c.e {
 	public void animateOut() {
 		owner.setLayout(owner.layout);
 
-		// The prev* slots give the argument order for HideButtonsCallback. They do not hold the
-		// button of the same name.
-		org.andengine.c.e.e prevClassicButton;
-		org.andengine.c.e.e prevUpsideDownButton;
-		org.andengine.c.e.e prevRightButton;
-		org.andengine.c.e.e prevBottomLeftButton;
-		org.andengine.c.e.e prevBottomRightButton;
+		// The slots give the argument order for HideButtonsCallback.
+		org.andengine.c.e.e first;
+		org.andengine.c.e.e second;
+		org.andengine.c.e.e third;
+		org.andengine.c.e.e fourth;
+		org.andengine.c.e.e chosen;
 
 		// If selectedButton matches none of the five, the layout order is passed unchanged.
-		prevClassicButton = classicButton;
-		prevUpsideDownButton = upsideDownButton;
-		prevRightButton = rightButton;
-		prevBottomLeftButton = bottomLeftButton;
-		prevBottomRightButton = bottomRightButton;
+		first = classicButton;
+		second = upsideDownButton;
+		third = rightButton;
+		fourth = bottomLeftButton;
+		chosen = bottomRightButton;
 
 		// The chosen button is always handed over last
 		if (selectedButton == classicButton) {
-			prevClassicButton = upsideDownButton;
-			prevUpsideDownButton = rightButton;
-			prevRightButton = bottomLeftButton;
-			prevBottomLeftButton = bottomRightButton;
-			prevBottomRightButton = selectedButton;
+			first = upsideDownButton;
+			second = rightButton;
+			third = bottomLeftButton;
+			fourth = bottomRightButton;
+			chosen = selectedButton;
 		}
 
 		if (selectedButton == upsideDownButton) {
-			prevClassicButton = classicButton;
-			prevUpsideDownButton = rightButton;
-			prevRightButton = bottomLeftButton;
-			prevBottomLeftButton = bottomRightButton;
-			prevBottomRightButton = selectedButton;
+			first = classicButton;
+			second = rightButton;
+			third = bottomLeftButton;
+			fourth = bottomRightButton;
+			chosen = selectedButton;
 		}
 
 		if (selectedButton == rightButton) {
-			prevClassicButton = classicButton;
-			prevUpsideDownButton = upsideDownButton;
-			prevRightButton = bottomLeftButton;
-			prevBottomLeftButton = bottomRightButton;
-			prevBottomRightButton = selectedButton;
+			first = classicButton;
+			second = upsideDownButton;
+			third = bottomLeftButton;
+			fourth = bottomRightButton;
+			chosen = selectedButton;
 		}
 
 		// Here right comes before upsideDown among the first four slots.
 		if (selectedButton == bottomLeftButton) {
-			prevClassicButton = classicButton;
-			prevUpsideDownButton = rightButton;
-			prevRightButton = upsideDownButton;
-			prevBottomLeftButton = bottomRightButton;
-			prevBottomRightButton = selectedButton;
+			first = classicButton;
+			second = rightButton;
+			third = upsideDownButton;
+			fourth = bottomRightButton;
+			chosen = selectedButton;
 		}
 
 		if (selectedButton == bottomRightButton) {
-			prevClassicButton = classicButton;
-			prevUpsideDownButton = rightButton;
-			prevRightButton = bottomLeftButton;
-			prevBottomLeftButton = upsideDownButton;
-			prevBottomRightButton = selectedButton;
+			first = classicButton;
+			second = rightButton;
+			third = bottomLeftButton;
+			fourth = upsideDownButton;
+			chosen = selectedButton;
 		}
 
 		final org.andengine.c.a.a alphaModifier = new org.andengine.c.a.a(0.5f, 0.7f, 0);
 
 		dimLayer.a(alphaModifier);
 
-		final org.andengine.b.b.b.a pTransitionCallback = new HideButtonsCallback(this, prevClassicButton,
-				prevUpsideDownButton, prevRightButton, prevBottomLeftButton,
-				prevBottomRightButton);
+		final org.andengine.b.b.b.a pTransitionCallback = new HideButtonsCallback(this, first,
+				second, third, fourth,
+				chosen);
 		final org.andengine.b.b.b.b effect = new org.andengine.b.b.b.b(0.1f, true,
 				pTransitionCallback);
 
