@@ -12,7 +12,7 @@ class AdShowListener implements org.andengine.c.e.b {
 
 	@Override
 	public void a(a_2 pAnimatedSprite) {
-		// The menu is closed before the timer for the END state is set up.
+		// The board is reshuffled before the timer for the END state is set up.
 		owner.activity.shuffle();
 
 		final org.andengine.b.b.b.a pTimerCallback = new EndTransitionCallback(this);

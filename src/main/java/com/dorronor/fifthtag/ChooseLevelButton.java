@@ -20,8 +20,8 @@ class ChooseLevelButton extends org.andengine.c.e.f
 	{
 		if (event.f())
 		{
-			// Ignored while GameActivity.playing is set. Otherwise it is logged as choose_level
-			// and the level scene is shown.
+			// Ignored while GameActivity.playing is set. Otherwise it plays choose_level
+			// and the layout chooser is shown.
 			if (!GameActivity.playing)
 			{
 				activity.playSound("choose_level");

@@ -13,7 +13,7 @@ class IntroAnimationListener implements org.andengine.b.b.b.a
 		index = 0;
 	}
 
-	// Pulses one tile per tick; after the last tile the intro sprite is played
+	// Pulses one tile per tick; after the last tile the board's cover closes
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler)
 	{

@@ -3,7 +3,7 @@ package com.dorronor.fifthtag;
 import org.andengine.c.e.a_2;
 
 /**
- * Animation listener that closes the menu in its first callback; the other three are empty.
+ * Animation listener that reshuffles the board in its first callback; the other three are empty.
  */
 class MenuCloseListener implements org.andengine.c.e.b {
 

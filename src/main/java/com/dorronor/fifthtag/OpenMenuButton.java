@@ -26,7 +26,7 @@ class OpenMenuButton extends a_2 {
 			// callback.
 			a(100L, false, new HideOnFinishListener(this));
 
-			// The selection is set to -1 before the menu opens.
+			// The in-game labels show dashes until the game starts.
 			owner.setTimeLabel(-1);
 			owner.setStrokes(-1);
 

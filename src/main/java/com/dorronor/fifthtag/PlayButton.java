@@ -28,7 +28,7 @@ class PlayButton extends org.andengine.c.e.e
 		{
 			menu.highlight.a(false);
 			menu.hide();
-			// The timer resumes only while GameActivity.playing is false. RestartButton uses the
+			// A new game is set up only while GameActivity.playing is false. RestartButton uses the
 			// opposite test.
 			if (!GameActivity.playing)
 			{

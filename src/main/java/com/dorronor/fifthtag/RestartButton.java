@@ -30,7 +30,7 @@ class RestartButton extends org.andengine.c.e.e
 		{
 			menu.highlight.a(false);
 			menu.hide();
-			// Opposite of PlayButton: the timer resumes here only when GameActivity.playing is
+			// Opposite of PlayButton: the running game is ended here only when GameActivity.playing is
 			// true.
 			if (GameActivity.playing)
 			{
